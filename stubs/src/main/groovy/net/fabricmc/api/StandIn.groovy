@@ -1,0 +1,4 @@
+// Fabric Loader stand-in.
+package net.fabricmc.api
+interface ModInitializer { void onInitialize() }
+interface ClientModInitializer { void onInitializeClient() }

@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.core
+class Registry<T> extends HashMap<net.minecraft.resources.Identifier, T> {
+  net.minecraft.resources.ResourceKey<Registry<T>> key() {}
+  static <T> T register(Registry registry, id, T value) { registry[id.hasProperty('identifier') ? id.identifier : id] = value }
+}
+record BlockPos(int x, int y, int z) {
+  BlockPos above() { new BlockPos(x, y + 1, z) }
+}
+enum Direction { DOWN, UP, NORTH, SOUTH, WEST, EAST }
+class NonNullList<E> extends ArrayList<E> {
+  static <E> NonNullList<E> withSize(int size, E value) { new NonNullList<E>().tap { addAll([value] * size) } }
+}
+interface HolderLookup { interface Provider {} }

@@ -1,0 +1,11 @@
+// Minecraft: a key such as block.NS.name reads assets/NS/lang/en_us.json stand-in.
+package net.minecraft.network.chat
+interface Component {
+  String getString()
+  static Component translatable(String key, Object... args) {
+    () -> {
+      def lang = Component.getResource("/assets/${key.split('\\.')[1]}/lang/en_us.json")
+      String.format((lang ? new groovy.json.JsonSlurper().parse(lang)[key] : null) ?: key, args.collect { it instanceof Component ? it.string : it } as Object[])
+    }
+  }
+}

@@ -1,0 +1,34 @@
+// Minecraft stand-in.
+package net.minecraft.world.inventory
+import net.minecraft.world.entity.player.*
+import net.minecraft.world.item.ItemStack
+record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> supplier, flags) {
+  T create(int id, Inventory inventory) { supplier.create(id, inventory) }
+  interface MenuSupplier<T> { T create(int id, Inventory inventory) }
+}
+class Slot {
+  public final net.minecraft.world.Container container
+  int slot
+  Slot(container, int slot, x, y) { this.container = container; this.slot = slot }
+  boolean mayPlace(ItemStack stack) { true }
+  ItemStack getItem() { container.getItem(slot) }
+  boolean hasItem() { getItem() }
+  void set(ItemStack stack) { container.setItem(slot, stack); setChanged() }
+  void setChanged() { container.setChanged() }
+}
+abstract class AbstractContainerMenu {
+  public final List<Slot> slots = []
+  public final MenuType<?> type
+  protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type }
+  abstract ItemStack quickMoveStack(Player player, int index)
+  abstract boolean stillValid(Player player)
+  protected Slot addSlot(Slot slot) { slots << slot; slot }
+  /** Three rows, then the hotbar 58 pixels below their top. */
+  protected void addStandardInventorySlots(inventory, int x, int y) { (9..44).each { addSlot(new Slot(inventory, it % 36, x + it % 9 * 18, it < 36 ? y + it.intdiv(9) * 18 - 18 : y + 58)) } }
+  /** Into the first empty slot that takes it: books never stack. */
+  protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean backwards) {
+    def slot = (backwards ? slots[start..<end].reverse() : slots[start..<end]).find { !it.hasItem() && it.mayPlace(stack) }
+    slot?.set(stack.split(99))
+    slot
+  }
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.enchantment
+record ItemEnchantments(Map<String, Integer> levels) {
+  boolean isEmpty() { !levels }
+}

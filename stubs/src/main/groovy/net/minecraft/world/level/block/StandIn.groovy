@@ -1,0 +1,18 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block
+import net.minecraft.core.BlockPos
+import net.minecraft.world.level.block.entity.*
+import net.minecraft.world.level.block.state.*
+interface EntityBlock {
+  BlockEntity newBlockEntity(BlockPos pos, BlockState state)
+  default <T extends BlockEntity> BlockEntityTicker<T> getTicker(net.minecraft.world.level.Level level, BlockState state, BlockEntityType<T> type) {}
+}
+/** Each boolean property is true in its first state. */
+class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
+  BlockState defaultState
+  Block(Properties properties) { def builder = new StateDefinition.Builder<Block, BlockState>(); createBlockStateDefinition(builder); defaultState = new BlockState(this, builder.collectEntries { [it, true] }) }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
+  protected final void registerDefaultState(BlockState state) { defaultState = state }
+  final BlockState defaultBlockState() { defaultState }
+  net.minecraft.world.item.Item asItem() { net.minecraft.world.item.BlockItem.byBlock[this] }
+}

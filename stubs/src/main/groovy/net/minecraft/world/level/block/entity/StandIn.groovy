@@ -1,0 +1,36 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.entity
+import net.minecraft.core.*
+import net.minecraft.nbt.CompoundTag
+import net.minecraft.world.item.ItemStack
+import net.minecraft.world.level.Level
+import net.minecraft.world.level.block.state.BlockState
+import net.minecraft.world.level.storage.*
+abstract class BlockEntity {
+  BlockEntityType<?> type
+  protected Level level
+  protected final BlockPos worldPosition
+  BlockState blockState
+  BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos; blockState = state }
+  BlockPos getBlockPos() { worldPosition }
+  Level getLevel() { level }
+  void setChanged() {}
+  protected void loadAdditional(ValueInput input) {}
+  protected void saveAdditional(ValueOutput output) {}
+  /** Loads what saveWithoutMetadata saved, as loading a chunk or a client's update does. */
+  void loadWithComponents(ValueInput input) { loadAdditional(input) }
+  CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) { new CompoundTag().tap { saveAdditional(new ValueOutput(it)) } }
+  net.minecraft.network.protocol.Packet<?> getUpdatePacket() {}
+  CompoundTag getUpdateTag(HolderLookup.Provider registries) { [] }
+}
+class BlockEntityType<T extends BlockEntity> {
+  BlockEntityType(BlockEntitySupplier<? extends T> factory, Set validBlocks) {}
+  interface BlockEntitySupplier<T> { T create(BlockPos pos, BlockState state) }
+}
+interface BlockEntityTicker<T extends BlockEntity> { void tick(Level level, BlockPos pos, BlockState state, T entity) }
+/** 27 slots, open on every face. */
+class ChestBlockEntity extends BlockEntity implements net.minecraft.world.Container {
+  @Delegate net.minecraft.world.SimpleContainer items = [27]
+  ChestBlockEntity(BlockPos pos) { super(null, pos, null) }
+  void setChanged() {}
+}

@@ -1,0 +1,33 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state
+import net.minecraft.core.BlockPos
+import net.minecraft.world.InteractionResult
+import net.minecraft.world.entity.player.Player
+import net.minecraft.world.level.Level
+import net.minecraft.world.level.block.state.properties.BooleanProperty
+import net.minecraft.world.phys.BlockHitResult
+abstract class BlockBehaviour {
+  protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { InteractionResult.PASS }
+  protected boolean hasAnalogOutputSignal(BlockState state) { false }
+  protected int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) { 0 }
+  static class Properties {
+    static Properties of() { new Properties() }
+    Properties setId(key) { this }
+  }
+}
+/** A block with a value for each of its properties. */
+@groovy.transform.TupleConstructor
+class BlockState {
+  net.minecraft.world.level.block.Block block
+  Map<BooleanProperty, Boolean> values
+  boolean getValue(BooleanProperty property) { values[property] }
+  BlockState setValue(BooleanProperty property, boolean value) { new BlockState(block, values + [(property): value]) }
+  InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { block.useWithoutItem(this, level, hit.blockPos, player, hit) }
+  int getAnalogOutputSignal(Level level, pos) { block.hasAnalogOutputSignal(this) ? block.getAnalogOutputSignal(this, level, pos) : 0 }
+  String toString() { values }
+}
+class StateDefinition {
+  static class Builder<O, S> extends ArrayList {
+    Builder<O, S> add(BooleanProperty... properties) { addAll(properties); this }
+  }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state.properties
+record BooleanProperty(String name) {
+  static BooleanProperty create(String name) { new BooleanProperty(name) }
+  String toString() { name }
+}

@@ -1,6 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.client
-/** Its font, its player and the open screen. */
 class Minecraft {
   static Minecraft instance = []
   public final net.minecraft.client.gui.Font font = []

@@ -1,4 +1,4 @@
-// Minecraft: slot work runs on getItem and setItem stand-in.
+// Minecraft stand-in: slot work runs on getItem and setItem.
 package net.minecraft.world
 import net.minecraft.core.Direction
 import net.minecraft.world.entity.player.*
@@ -26,7 +26,6 @@ interface MenuProvider {
   net.minecraft.world.inventory.AbstractContainerMenu createMenu(int id, Inventory inventory, Player player)
 }
 enum InteractionResult { SUCCESS, PASS }
-/** Saves a copy of each filled slot under "Items". */
 class ContainerHelper {
   static void saveAllItems(output, List<ItemStack> items) { output.tag.Items = new net.minecraft.nbt.CompoundTag().tap { items.eachWithIndex { stack, i -> if (stack) put("$i" as String, stack.copy()) } } }
   static void loadAllItems(input, List<ItemStack> items) { input.tag.Items.each { slot, stack -> items[slot as int] = stack.copy() } }

@@ -7,14 +7,8 @@ interface IWailaPlugin {
   void register(IWailaCommonRegistration registration)
   void registerClient(IWailaClientRegistration registration)
 }
-/** Each server data provider with the block entity class it serves. */
-class IWailaCommonRegistration extends LinkedHashMap<IServerDataProvider<BlockAccessor>, Class> {
-  void registerBlockDataProvider(IServerDataProvider<BlockAccessor> provider, Class type) { put(provider, type) }
-}
-/** Each tooltip provider with the block class it serves. */
-class IWailaClientRegistration extends LinkedHashMap<IBlockComponentProvider, Class> {
-  void registerBlockComponent(IBlockComponentProvider provider, Class type) { put(provider, type) }
-}
+interface IWailaCommonRegistration { void registerBlockDataProvider(IServerDataProvider<BlockAccessor> provider, Class type) }
+interface IWailaClientRegistration { void registerBlockComponent(IBlockComponentProvider provider, Class type) }
 interface IServerDataProvider<T> {
   void appendServerData(CompoundTag data, T accessor)
   Identifier getUid()

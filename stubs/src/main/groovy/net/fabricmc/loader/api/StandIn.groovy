@@ -1,4 +1,4 @@
-// Fabric Loader: the config folder is ./config or the fabric.configDir property stand-in.
+// Fabric Loader stand-in: the config folder is ./config or the fabric.configDir property.
 package net.fabricmc.loader.api
 class FabricLoader {
   static FabricLoader instance = []

@@ -3,7 +3,6 @@ package net.minecraft.client.gui
 class Font {
   int width(String text) { text.size() * 6 }
 }
-/** Records what is drawn; a texture must be on the classpath. */
 class GuiGraphicsExtractor extends ArrayList<String> {
   void blit(pipeline, texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
     assert getClass().getResource("/assets/$texture.namespace/$texture.path")

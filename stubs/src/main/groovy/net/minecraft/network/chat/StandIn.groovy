@@ -1,4 +1,4 @@
-// Minecraft: a key such as block.NS.name reads assets/NS/lang/en_us.json stand-in.
+// Minecraft stand-in: block.NS.name is read from assets/NS/lang/en_us.json.
 package net.minecraft.network.chat
 interface Component {
   String getString()

@@ -23,9 +23,7 @@ abstract class AbstractContainerMenu {
   abstract ItemStack quickMoveStack(Player player, int index)
   abstract boolean stillValid(Player player)
   protected Slot addSlot(Slot slot) { slots << slot; slot }
-  /** Three rows, then the hotbar 58 pixels below their top. */
   protected void addStandardInventorySlots(inventory, int x, int y) { (9..44).each { addSlot(new Slot(inventory, it % 36, x + it % 9 * 18, it < 36 ? y + it.intdiv(9) * 18 - 18 : y + 58)) } }
-  /** Into the first empty slot that takes it: books never stack. */
   protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean backwards) {
     def slot = (backwards ? slots[start..<end].reverse() : slots[start..<end]).find { !it.hasItem() && it.mayPlace(stack) }
     slot?.set(stack.split(99))

@@ -4,13 +4,10 @@ import net.minecraft.core.component.DataComponentType
 import net.minecraft.resources.ResourceKey
 import net.minecraft.world.level.ItemLike
 class Item implements ItemLike {
-  String id
-  Item(Properties properties) { id = properties?.id?.identifier()?.path }
+  Item(Properties properties) {}
   Item asItem() { this }
-  String toString() { id }
   static class Properties {
-    ResourceKey<Item> id
-    Properties setId(ResourceKey<Item> id) { this.id = id; this }
+    Properties setId(ResourceKey<Item> id) { this }
     Properties useBlockDescriptionPrefix() { this }
   }
 }
@@ -19,9 +16,8 @@ class BlockItem extends Item {
   BlockItem(block, Properties properties) { super(properties); byBlock[block] = this }
 }
 interface Items {
-  Item BOOK = new Item(null).tap { id = 'book' }, ENCHANTED_BOOK = new Item(null).tap { id = 'enchanted_book' }
+  Item BOOK = new Item(null), ENCHANTED_BOOK = new Item(null)
 }
-/** An item, a count and data components. */
 final class ItemStack {
   public static final ItemStack EMPTY = new ItemStack(null, 0)
   Item item
@@ -35,9 +31,7 @@ final class ItemStack {
   ItemStack copy() { this ? new ItemStack(item, count).tap { components.putAll(this.components) } : EMPTY }
   public <T> T get(DataComponentType<? extends T> type) { components[type] }
   public <T> void set(DataComponentType<T> type, T value) { components[type] = value }
-  String toString() { this ? "$count $item ${components.values()}" : 'empty' }
 }
-/** Its own builder; lists what its generator gives. */
 class CreativeModeTab {
   java.util.function.BiConsumer generator
   CreativeModeTab icon(java.util.function.Supplier<ItemStack> icon) { this }

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos
 import net.minecraft.world.level.block.entity.BlockEntity
 import net.minecraft.world.level.block.state.BlockState
 interface ItemLike { net.minecraft.world.item.Item asItem() }
-/** Block states and block entities by position. */
 class Level {
   Map<BlockPos, BlockState> states = [:]
   Map<BlockPos, BlockEntity> blockEntities = [:]
@@ -12,7 +11,6 @@ class Level {
   BlockState getBlockState(pos) { states[pos] }
   BlockEntity getBlockEntity(pos) { blockEntities[pos] }
   void setBlockEntity(entity) { entity.level = this; blockEntities[entity.blockPos] = entity }
-  /** Another state of the same block keeps its block entity; an EntityBlock gets a new one. */
   boolean setBlock(pos, BlockState state, int flags) {
     if (states.put(pos, state)?.block.is(state.block)) blockEntities[pos].blockState = state
     else setBlockEntity(state.block.newBlockEntity(pos, state))
@@ -20,6 +18,5 @@ class Level {
   }
   void sendBlockUpdated(pos, oldState, newState, int flags) {}
   void updateNeighbourForOutputSignal(pos, block) {}
-  /** Runs the ticker that each block gives for its block entity. */
   void tick() { new HashMap(blockEntities).each { pos, entity -> states[pos]?.block?.getTicker(this, states[pos], entity.type)?.tick(this, pos, states[pos], entity) } }
 }

@@ -1,4 +1,4 @@
-// Minecraft, built by itself stand-in.
+// Minecraft stand-in, built by itself.
 package net.minecraft.client.gui.components
 class Button {
   net.minecraft.network.chat.Component message

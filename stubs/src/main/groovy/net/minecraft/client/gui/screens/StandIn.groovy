@@ -20,11 +20,9 @@ abstract class Screen {
   void extractBackground(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {}
   void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) { extractBackground(graphics, mouseX, mouseY, delta) }
 }
-/** The screen for each menu type. */
 class MenuScreens {
   static Map screens = [:]
   static <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { screens[type] = constructor }
-  /** As the client does when the server opens a menu: its own menu of that type, under the screen. */
   static Screen create(MenuType type, Minecraft minecraft, int id, Component title) { minecraft.screen = screens[type].create(type.create(id, minecraft.player.inventory), minecraft.player.inventory, title) }
   interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> { U create(T menu, Inventory inventory, Component title) }
 }

@@ -1,6 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.player
-/** The hotbar, then three rows. */
 class Inventory extends net.minecraft.world.SimpleContainer {
   Inventory() { super(36) }
 }

@@ -7,7 +7,6 @@ interface EntityBlock {
   BlockEntity newBlockEntity(BlockPos pos, BlockState state)
   default <T extends BlockEntity> BlockEntityTicker<T> getTicker(net.minecraft.world.level.Level level, BlockState state, BlockEntityType<T> type) {}
 }
-/** Each boolean property is true in its first state. */
 class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
   BlockState defaultState
   Block(Properties properties) { def builder = new StateDefinition.Builder<Block, BlockState>(); createBlockStateDefinition(builder); defaultState = new BlockState(this, builder.collectEntries { [it, true] }) }

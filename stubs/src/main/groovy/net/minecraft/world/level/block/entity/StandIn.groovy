@@ -17,7 +17,6 @@ abstract class BlockEntity {
   void setChanged() {}
   protected void loadAdditional(ValueInput input) {}
   protected void saveAdditional(ValueOutput output) {}
-  /** Loads what saveWithoutMetadata saved, as loading a chunk or a client's update does. */
   void loadWithComponents(ValueInput input) { loadAdditional(input) }
   CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) { new CompoundTag().tap { saveAdditional(new ValueOutput(it)) } }
   net.minecraft.network.protocol.Packet<?> getUpdatePacket() {}
@@ -28,7 +27,6 @@ class BlockEntityType<T extends BlockEntity> {
   interface BlockEntitySupplier<T> { T create(BlockPos pos, BlockState state) }
 }
 interface BlockEntityTicker<T extends BlockEntity> { void tick(Level level, BlockPos pos, BlockState state, T entity) }
-/** 27 slots, open on every face. */
 class ChestBlockEntity extends BlockEntity implements net.minecraft.world.Container {
   @Delegate net.minecraft.world.SimpleContainer items = [27]
   ChestBlockEntity(BlockPos pos) { super(null, pos, null) }

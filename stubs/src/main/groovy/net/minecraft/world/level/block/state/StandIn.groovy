@@ -15,7 +15,6 @@ abstract class BlockBehaviour {
     Properties setId(key) { this }
   }
 }
-/** A block with a value for each of its properties. */
 @groovy.transform.TupleConstructor
 class BlockState {
   net.minecraft.world.level.block.Block block

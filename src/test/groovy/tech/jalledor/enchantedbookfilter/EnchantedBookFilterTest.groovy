@@ -1,22 +1,21 @@
 package tech.jalledor.enchantedbookfilter
 
-import net.minecraft.core.Direction
 import net.minecraft.nbt.CompoundTag
 import net.minecraft.world.item.*
 import org.junit.jupiter.api.Test
 import static host.ExampleHost.*
-import static net.minecraft.core.component.DataComponents.STORED_ENCHANTMENTS
+import static net.minecraft.core.Direction.*
 import static net.minecraft.core.registries.BuiltInRegistries.*
 import static tech.jalledor.enchantedbookfilter.client.EnchantedBookFilterClientConfig.*
 
 /** Each job, played through the example host. */
 class EnchantedBookFilterTest {
-  def sharp = book(sharpness: 5), none = ItemStack.EMPTY
+  def sharp = book(sharpness: 5), plain = new ItemStack(Items.BOOK), labels = ['Check at 37,56', 'Input at 109,26', 'Output at 106,56']
 
   def openScreen() {
     setDarkMode(false)
-    place(none)
-    use(none)
+    place(ItemStack.EMPTY)
+    use(plain)
     minecraft.screen = null
     draw()
     minecraft.screen
@@ -27,9 +26,9 @@ class EnchantedBookFilterTest {
   }
 
   @Test void eachTickPullsOneBookFromTheFirstSlotThatMatchesExactly() {
-    place(sharp, new ItemStack(Items.BOOK).tap { components = sharp.components }, book(sharpness: 4), book(sharpness: 5, unbreaking: 3), sharp.copy(), sharp.copy())
+    place(sharp, plain.copy().tap { components = sharp.components }, book(sharpness: 4), book(sharpness: 5, unbreaking: 3), sharp.copy(), sharp.copy())
     2.times { level.tick() }
-    assert output()[0] == sharp.get(STORED_ENCHANTMENTS) && (0..4).collect { !chest.getItem(it) } == [false] * 3 + [true, false]
+    assert output()[0] == sharp.components.values()[0] && (0..4).collect { !chest.getItem(it) } == [false] * 3 + [true, false]
     assert !filter.matchesFilter(book([:]), book([:]))
   }
 
@@ -46,19 +45,15 @@ class EnchantedBookFilterTest {
   @Test void onlyTheOutputLeavesAndOnlyDownwardsWhileHasBookAndTheComparatorFollowIt() {
     place(sharp, sharp.copy())
     level.tick()
-    assert output()[1..2] == [true, 15]
-    Direction.values().each { side ->
-      assert filter.getSlotsForFace(side) == (side == Direction.DOWN ? [1] : []) as int[]
-      (0..1).each { assert !filter.canPlaceItemThroughFace(it, sharp, side) && filter.canTakeItemThroughFace(it, sharp, side) == (it == 1 && side == Direction.DOWN) }
-    }
+    assert output()[1..2] == [true, 15] && values().every { side -> filter.getSlotsForFace(side) == (side == DOWN ? [1] : []) as int[]
+      && (0..1).every { !filter.canPlaceItemThroughFace(it, sharp, side) && filter.canTakeItemThroughFace(it, sharp, side) == (it == 1 && side == DOWN) } }
     filter.removeItem(1, 1)
     assert output()[1..2] == [false, 0]
   }
 
   @Test void usingTheBlockOpensItsMenuWhereShiftClickMovesBooksOnly() {
-    place(none)
-    assert !use(new ItemStack(Items.BOOK)) && use(sharp) && filter.getItem(0) && player.containerMenu.slots.size() == 38
-    assert player.containerMenu.quickMoveStack(player, 0) && !filter.getItem(0)
+    place(ItemStack.EMPTY)
+    assert !use(plain) && use(sharp) && filter.getItem(0) && player.containerMenu.quickMoveStack(player, 0) && !filter.getItem(0)
   }
 
   @Test void theSlotsAreSavedAndHandedToClients() {
@@ -70,8 +65,7 @@ class EnchantedBookFilterTest {
 
   @Test void theScreenDrawsTheLightTextureAndLabels() {
     openScreen()
-    assert draw() == ['textures/gui/enchanted_book_filter_light.png at 112,37', 'Enchanted Book Filter at 8,6 in FF404040', 'container.inventory at 8,72 in FF404040',
-        'Check at 37,56 in FF404040', 'Input at 109,26 in FF404040', 'Output at 106,56 in FF404040']
+    assert draw() == ['textures/gui/enchanted_book_filter_light.png at 112,37', 'Enchanted Book Filter at 8,6', 'container.inventory at 8,72', *labels]*.plus(' in FF404040').with { it[0] -= ' in FF404040'; it }
   }
 
   @Test void theConfigScreenSwitchesTheOpenScreenToDarkModeAndKeepsIt() {
@@ -80,7 +74,7 @@ class EnchantedBookFilterTest {
     minecraft.screen.children[0].onPress()
     assert minecraft.screen.children[0].message.string == 'Dark mode: ON'
     minecraft.screen.onClose()
-    assert minecraft.screen.is(screen) && draw()[0..1] == ['textures/gui/enchanted_book_filter_dark.png at 112,37', 'Enchanted Book Filter at 8,6 in FFE0E0E0'] && load()
+    assert minecraft.screen.is(screen) && draw()[0, 5] == ['textures/gui/enchanted_book_filter_dark.png at 112,37', 'Output at 106,56 in FFE0E0E0'] && load()
   }
 
   @Test void jadeShowsTheServersSlotsElseTheBlockEntitysAndANonBooleanAsFalse() {

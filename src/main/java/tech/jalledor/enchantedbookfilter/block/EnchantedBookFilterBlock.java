@@ -16,9 +16,6 @@ import net.minecraft.world.phys.BlockHitResult;
 
 import tech.jalledor.enchantedbookfilter.registry.ModBlockEntities;
 
-/**
- * HAS_BOOK shows whether the output slot holds a book; a comparator reads 15 while it does.
- */
 public class EnchantedBookFilterBlock extends Block implements EntityBlock {
 	public static final BooleanProperty HAS_BOOK = BooleanProperty.create("has_book");
 

@@ -88,9 +88,6 @@ public class EnchantedBookFilterBlockEntity extends BlockEntity implements Imple
 		super.saveAdditional(output);
 	}
 
-	/**
-	 * Clients get the slots with each block update, so their tooltip can read them.
-	 */
 	@Override
 	public Packet<ClientGamePacketListener> getUpdatePacket() {
 		return ClientboundBlockEntityDataPacket.create(this);

@@ -9,7 +9,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import tech.jalledor.enchantedbookfilter.EnchantedBookFilterMod;
 
 /**
- * The dark-mode choice, off by default, kept in Fabric's config folder.
+ * Dark mode, off by default, kept in Fabric's config folder.
  */
 public final class EnchantedBookFilterClientConfig {
 	private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve(EnchantedBookFilterMod.MOD_ID + ".txt");

@@ -4,9 +4,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/**
- * One button toggles dark mode and shows its state; closing returns to the parent screen.
- */
 public class EnchantedBookFilterConfigScreen extends Screen {
 	private final Screen parent;
 

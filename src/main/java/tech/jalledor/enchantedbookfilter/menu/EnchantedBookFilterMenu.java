@@ -11,16 +11,13 @@ import net.minecraft.world.item.ItemStack;
 import tech.jalledor.enchantedbookfilter.block.EnchantedBookFilterBlockEntity;
 import tech.jalledor.enchantedbookfilter.registry.ModMenus;
 
-/**
- * Check slot, output slot, then the player's inventory and hotbar, placed to match the screen.
- */
 public class EnchantedBookFilterMenu extends AbstractContainerMenu {
 	private static final int SIZE = EnchantedBookFilterBlockEntity.CONTAINER_SIZE;
 
 	private final Container container;
 
 	/**
-	 * The client's form; the server fills the slots.
+	 * The client's form.
 	 */
 	public EnchantedBookFilterMenu(int containerId, Inventory inventory) {
 		this(containerId, inventory, new SimpleContainer(SIZE));
@@ -44,9 +41,6 @@ public class EnchantedBookFilterMenu extends AbstractContainerMenu {
 		});
 	}
 
-	/**
-	 * Moves a filter slot's book to the inventory, or an inventory stack into the filter.
-	 */
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
 		Slot slot = slots.get(index);

@@ -15,8 +15,7 @@ public class ModBlocks {
   private static final Identifier ID = EnchantedBookFilterMod.id("enchanted_book_filter");
 
   /**
-   * Registration runs in the static initializer, the first time this class loads. The block item
-   * takes the block's name.
+   * Registered, with its item, the first time this class loads.
    */
   public static final EnchantedBookFilterBlock ENCHANTED_BOOK_FILTER = Registry.register(BuiltInRegistries.BLOCK, ID,
       new EnchantedBookFilterBlock(BlockBehaviour.Properties.of().setId(ResourceKey.create(BuiltInRegistries.BLOCK.key(), ID))));

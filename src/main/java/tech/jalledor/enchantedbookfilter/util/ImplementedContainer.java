@@ -5,7 +5,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * A Container whose slot work runs on getItems(). stillValid and setChanged stay the implementer's.
+ * Container slot work over getItems().
  */
 public interface ImplementedContainer extends Container {
 	NonNullList<ItemStack> getItems();

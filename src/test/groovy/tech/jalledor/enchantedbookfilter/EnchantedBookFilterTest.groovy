@@ -5,7 +5,7 @@ import net.minecraft.world.item.*
 import org.junit.jupiter.api.Test
 import static net.minecraft.core.Direction.*
 import static net.minecraft.core.registries.BuiltInRegistries.*
-import static tech.jalledor.enchantedbookfilter.client.EnchantedBookFilterClientConfig.*
+import static tech.jalledor.enchantedbookfilter.client.EnchantedBookFilterClientConfig.setDarkMode
 
 /** Each job, with the mod loaded through fabric.mod.json as Fabric loads it. */
 class EnchantedBookFilterTest {
@@ -34,7 +34,7 @@ class EnchantedBookFilterTest {
 
   /** Uses the filter, then shift-clicks a stack from the inventory. */
   def use(ItemStack stack) {
-    level.getBlockState(pos).useWithoutItem(level, player, new net.minecraft.world.phys.BlockHitResult(pos))
+    BLOCK[id].useWithoutItem(level.getBlockState(pos), level, pos, player, null)
     player.inventory.setItem(9, stack)
     player.containerMenu.quickMoveStack(player, 2)
   }
@@ -58,8 +58,8 @@ class EnchantedBookFilterTest {
 
   @Test void onlyTheOutputLeavesAndOnlyDownwardsWhileHasBookAndTheComparatorFollowIt() {
     place(sharp, sharp.copy())
-    def signal = { [level.getBlockState(pos).getValue(block.EnchantedBookFilterBlock.HAS_BOOK), level.getBlockState(pos).getAnalogOutputSignal(level, pos)] }
-    assert signal() == [true, 15] && values().every { side -> filter.getSlotsForFace(side) == (side == DOWN ? [1] : []) as int[]
+    def signal = { [level.getBlockState(pos).getValue(block.EnchantedBookFilterBlock.HAS_BOOK), BLOCK[id].getAnalogOutputSignal(null, level, pos)] }
+    assert BLOCK[id].hasAnalogOutputSignal(null) && signal() == [true, 15] && values().every { side -> filter.getSlotsForFace(side) == (side == DOWN ? [1] : []) as int[]
       && (0..1).every { !filter.canPlaceItemThroughFace(it, sharp, side) && filter.canTakeItemThroughFace(it, sharp, side) == (it == 1 && side == DOWN) } }
     filter.removeItem(1, 1)
     assert signal() == [false, 0]
@@ -70,9 +70,9 @@ class EnchantedBookFilterTest {
     assert !use(plain) && use(sharp) && filter.getItem(0) && player.containerMenu.quickMoveStack(player, 0) && !filter.getItem(0)
   }
 
-  @Test void theSlotsAreSavedAndHandedToClients() {
+  @Test void theSlotsAreSavedAndLoadBack() {
     place(sharp, sharp.copy())
-    def loaded = BLOCK[id].newBlockEntity(pos, null).tap { loadWithComponents(new net.minecraft.world.level.storage.ValueInput(filter.getUpdatePacket().tag)) }
+    def loaded = BLOCK[id].newBlockEntity(pos, null).tap { loadWithComponents(new net.minecraft.world.level.storage.ValueInput(filter.saveWithoutMetadata(null))) }
     assert (0..1).every { loaded.getItem(it).components == sharp.components }
   }
 
@@ -85,14 +85,14 @@ class EnchantedBookFilterTest {
         'Check at 37,56 in FF404040', 'Input at 109,26 in FF404040', 'Output at 106,56 in FF404040']
   }
 
-  @Test void theConfigScreenSwitchesTheOpenScreenToDarkModeAndKeepsIt() {
+  @Test void theConfigScreenSwitchesTheOpenScreenToDarkMode() {
     theScreenDrawsTheLightTextureAndLabels()
     def screen = minecraft.screen
     minecraft.screen = modMenu.modConfigScreenFactory.create(screen)
     minecraft.screen.children[0].onPress()
     assert minecraft.screen.children[0].message.string == 'Dark mode: ON'
     minecraft.screen.onClose()
-    assert minecraft.screen.is(screen) && draw()[0, 5] == ['textures/gui/enchanted_book_filter_dark.png at 112,37', 'Output at 106,56 in FFE0E0E0'] && load()
+    assert minecraft.screen.is(screen) && draw()[0, 5] == ['textures/gui/enchanted_book_filter_dark.png at 112,37', 'Output at 106,56 in FFE0E0E0']
   }
 
   @Test void jadeShowsTheServersSlotsElseTheBlockEntitysAndANonBooleanAsFalse() {

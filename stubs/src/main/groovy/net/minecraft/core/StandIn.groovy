@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.core
-class Registry<T> extends HashMap<net.minecraft.resources.Identifier, T> {
-  net.minecraft.resources.ResourceKey<Registry<T>> key() {}
+class Registry extends HashMap {
+  net.minecraft.resources.ResourceKey key() {}
   static <T> T register(Registry registry, id, T value) { registry[id.hasProperty('identifier') ? id.identifier : id] = value }
 }
 record BlockPos(int x, int y, int z) {
@@ -11,4 +11,3 @@ enum Direction { DOWN, UP, NORTH, SOUTH, WEST, EAST }
 class NonNullList<E> extends ArrayList<E> {
   static <E> NonNullList<E> withSize(int size, E value) { new NonNullList<E>().tap { addAll([value] * size) } }
 }
-interface HolderLookup { interface Provider {} }

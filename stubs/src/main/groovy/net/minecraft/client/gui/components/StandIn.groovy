@@ -1,4 +1,4 @@
-// Minecraft stand-in, built by itself.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components
 class Button {
   net.minecraft.network.chat.Component message

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the background, then the labels relative to it.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens.inventory
 import net.minecraft.client.gui.GuiGraphicsExtractor
 abstract class AbstractContainerScreen<T extends net.minecraft.world.inventory.AbstractContainerMenu> extends net.minecraft.client.gui.screens.Screen {

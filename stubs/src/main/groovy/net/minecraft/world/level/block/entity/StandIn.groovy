@@ -18,9 +18,7 @@ abstract class BlockEntity {
   protected void loadAdditional(ValueInput input) {}
   protected void saveAdditional(ValueOutput output) {}
   void loadWithComponents(ValueInput input) { loadAdditional(input) }
-  CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) { new CompoundTag().tap { saveAdditional(new ValueOutput(it)) } }
-  net.minecraft.network.protocol.Packet<?> getUpdatePacket() {}
-  CompoundTag getUpdateTag(HolderLookup.Provider registries) { [] }
+  CompoundTag saveWithoutMetadata(registries) { new CompoundTag().tap { saveAdditional(new ValueOutput(it)) } }
 }
 class BlockEntityType<T extends BlockEntity> {
   BlockEntityType(BlockEntitySupplier<? extends T> factory, Set validBlocks) {}

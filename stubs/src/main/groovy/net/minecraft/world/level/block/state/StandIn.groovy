@@ -21,8 +21,6 @@ class BlockState {
   Map<BooleanProperty, Boolean> values
   boolean getValue(BooleanProperty property) { values[property] }
   BlockState setValue(BooleanProperty property, boolean value) { new BlockState(block, values + [(property): value]) }
-  InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { block.useWithoutItem(this, level, hit.blockPos, player, hit) }
-  int getAnalogOutputSignal(Level level, pos) { block.hasAnalogOutputSignal(this) ? block.getAnalogOutputSignal(this, level, pos) : 0 }
   String toString() { values }
 }
 class StateDefinition {

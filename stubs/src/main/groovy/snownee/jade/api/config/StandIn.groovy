@@ -1,0 +1,3 @@
+// Jade stand-in.
+package snownee.jade.api.config
+interface IPluginConfig {}

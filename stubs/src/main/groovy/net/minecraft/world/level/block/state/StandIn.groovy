@@ -21,7 +21,6 @@ class BlockState {
   Map<BooleanProperty, Boolean> values
   boolean getValue(BooleanProperty property) { values[property] }
   BlockState setValue(BooleanProperty property, boolean value) { new BlockState(block, values + [(property): value]) }
-  String toString() { values }
 }
 class StateDefinition {
   static class Builder<O, S> extends ArrayList {

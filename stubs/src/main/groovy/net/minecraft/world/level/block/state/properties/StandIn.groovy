@@ -2,5 +2,4 @@
 package net.minecraft.world.level.block.state.properties
 record BooleanProperty(String name) {
   static BooleanProperty create(String name) { new BooleanProperty(name) }
-  String toString() { name }
 }

@@ -23,7 +23,6 @@ class EnchantedBookFilterTest {
 
   static book(Map levels) { new ItemStack(Items.ENCHANTED_BOOK).tap { set(net.minecraft.core.component.DataComponents.STORED_ENCHANTMENTS, new net.minecraft.world.item.enchantment.ItemEnchantments(levels)) } }
 
-  /** A filter holding the sample under a chest, after a tick. */
   def place(ItemStack sample, ItemStack... chestItems) {
     level.setBlock(pos, BLOCK[id].defaultBlockState(), 3)
     level.setBlockEntity(chest)
@@ -32,7 +31,6 @@ class EnchantedBookFilterTest {
     level.tick()
   }
 
-  /** Uses the filter, then shift-clicks a stack from the inventory. */
   def use(ItemStack stack) {
     BLOCK[id].useWithoutItem(level.getBlockState(pos), level, pos, player, null)
     player.inventory.setItem(9, stack)
@@ -54,6 +52,16 @@ class EnchantedBookFilterTest {
     level.tick()
     assert filter.getItem(1).components == sharp.components && (0..4).collect { !chest.getItem(it) } == [false] * 3 + [true, false]
     assert !filter.matchesFilter(book([:]), book([:]))
+  }
+
+  @Test void nothingIsPulledWithNoContainerAboveNorFromABottomFaceThatRefuses() {
+    place(sharp)
+    level.blockEntities.remove(pos.above())
+    level.tick()
+    level.setBlock(pos.above(), BLOCK[id].defaultBlockState(), 3)
+    level.getBlockEntity(pos.above()).setItem(0, sharp.copy())
+    level.tick()
+    assert !filter.getItem(1)
   }
 
   @Test void onlyTheOutputLeavesAndOnlyDownwardsWhileHasBookAndTheComparatorFollowIt() {

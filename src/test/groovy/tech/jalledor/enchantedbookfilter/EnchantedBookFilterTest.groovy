@@ -3,19 +3,20 @@ package tech.jalledor.enchantedbookfilter
 import net.minecraft.nbt.CompoundTag
 import net.minecraft.world.item.*
 import org.junit.jupiter.api.Test
+import snownee.jade.api.*
 import static net.minecraft.core.Direction.*
 import static net.minecraft.core.registries.BuiltInRegistries.*
-import static tech.jalledor.enchantedbookfilter.client.EnchantedBookFilterClientConfig.setDarkMode
+import static tech.jalledor.enchantedbookfilter.client.EnchantedBookFilterClientConfig.*
 
 /** Each job, with the mod loaded through fabric.mod.json as Fabric loads it. */
 class EnchantedBookFilterTest {
-  static id = net.minecraft.resources.Identifier.fromNamespaceAndPath('enchanted_book_filter', 'enchanted_book_filter'), jade = [], modMenu
+  static id = net.minecraft.resources.Identifier.fromNamespaceAndPath('enchanted_book_filter', 'enchanted_book_filter'), jade = [], modMenu, client
   static {
     def entrypoints = new groovy.json.JsonSlurper().parse(getResource('/fabric.mod.json')).entrypoints.collectEntries { kind, names -> [kind, Class.forName(names[0]).newInstance()] }
     entrypoints.main.onInitialize()
-    entrypoints.client.onInitializeClient()
-    entrypoints.jade.register({ provider, type -> jade << provider } as snownee.jade.api.IWailaCommonRegistration)
-    entrypoints.jade.registerClient({ provider, type -> jade << provider } as snownee.jade.api.IWailaClientRegistration)
+    (client = entrypoints.client).onInitializeClient()
+    entrypoints.jade.register({ provider, type -> jade << provider } as IWailaCommonRegistration)
+    entrypoints.jade.registerClient({ provider, type -> jade << provider } as IWailaClientRegistration)
     modMenu = entrypoints.modmenu
   }
   def pos = new net.minecraft.core.BlockPos(0, 0, 0), level = new net.minecraft.world.level.Level(), chest = new net.minecraft.world.level.block.entity.ChestBlockEntity(pos.above())
@@ -78,9 +79,9 @@ class EnchantedBookFilterTest {
     assert !use(plain) && use(sharp) && filter.getItem(0) && player.containerMenu.quickMoveStack(player, 0) && !filter.getItem(0)
   }
 
-  @Test void theSlotsAreSavedAndLoadBack() {
+  @Test void theSlotsAreSavedAndHandedToClients() {
     place(sharp, sharp.copy())
-    def loaded = BLOCK[id].newBlockEntity(pos, null).tap { loadWithComponents(new net.minecraft.world.level.storage.ValueInput(filter.saveWithoutMetadata(null))) }
+    def loaded = BLOCK[id].newBlockEntity(pos, null).tap { loadWithComponents(new net.minecraft.world.level.storage.ValueInput(filter.updatePacket.tag)) }
     assert (0..1).every { loaded.getItem(it).components == sharp.components }
   }
 
@@ -103,14 +104,23 @@ class EnchantedBookFilterTest {
     assert minecraft.screen.is(screen) && draw()[0, 5] == ['textures/gui/enchanted_book_filter_dark.png at 112,37', 'Output at 106,56 in FFE0E0E0']
   }
 
+  @Test void theDarkModeChoiceIsSavedAndReadBackAtClientStart() {
+    def file = new File('config/enchanted_book_filter.txt')
+    setDarkMode(false)
+    assert file.text == 'false'
+    file.text = 'true'
+    client.onInitializeClient()
+    assert isDarkMode()
+  }
+
   @Test void jadeShowsTheServersSlotsElseTheBlockEntitysAndANonBooleanAsFalse() {
     place(sharp)
     def data = new CompoundTag(), tooltip = { CompoundTag server ->
-      def lines = new snownee.jade.api.ITooltip()
-      jade[1].appendTooltip(lines, new snownee.jade.api.BlockAccessor(filter, server), null)
+      def lines = new ITooltip()
+      jade[1].appendTooltip(lines, new BlockAccessor(filter, server), null)
       lines*.string
     }
-    jade[0].appendServerData(data, new snownee.jade.api.BlockAccessor(filter, data))
+    jade[0].appendServerData(data, new BlockAccessor(filter, data))
     assert tooltip(data) == ['Check: Set', 'Output: Empty', 'Comparator: 0'] && data == [HasCheck: true, HasOutput: false]
     filter.setItem(1, sharp.copy())
     assert tooltip(new CompoundTag(HasCheck: 'yes')) == ['Check: Empty', 'Output: Ready', 'Comparator: 15']

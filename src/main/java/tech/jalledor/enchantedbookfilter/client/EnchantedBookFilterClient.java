@@ -10,5 +10,6 @@ public class EnchantedBookFilterClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		// Binds the menu type to its screen on the client only.
 		MenuScreens.register(ModMenus.ENCHANTED_BOOK_FILTER, EnchantedBookFilterScreen::new);
+		EnchantedBookFilterClientConfig.load();
 	}
 }

@@ -2,8 +2,8 @@
 package net.minecraft.client
 class Minecraft {
   static Minecraft instance = []
-  public final net.minecraft.client.gui.Font font = []
-  public final net.minecraft.world.entity.player.Player player = []
-  net.minecraft.client.gui.screens.Screen screen
+  net.minecraft.client.gui.Font font = []
+  net.minecraft.world.entity.player.Player player = []
+  def screen
   void setScreen(screen) { this.screen = screen; screen?.init(this, 400, 240) }
 }

@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.nbt
 class CompoundTag extends TreeMap<String, Object> {
-  void putBoolean(String key, boolean value) { put(key, value) }
-  boolean contains(String key) { containsKey(key) }
-  Optional<Boolean> getBoolean(String key) { Optional.ofNullable(get(key)).filter { it instanceof Boolean } }
+  void putBoolean(key, value) { put(key, value) }
+  boolean contains(key) { containsKey(key) }
+  Optional<Boolean> getBoolean(key) { Optional.ofNullable(get(key)).filter { it instanceof Boolean } }
 }

@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.resources
-record Identifier(String namespace, String path) {
-  static Identifier fromNamespaceAndPath(String namespace, String path) { new Identifier(namespace, path) }
+record Identifier(namespace, path) {
+  static Identifier fromNamespaceAndPath(namespace, path) { new Identifier(namespace, path) }
 }
 record ResourceKey<T>(Identifier identifier) {
   static <T> ResourceKey<T> create(registry, Identifier id) { new ResourceKey(id) }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: slot work runs on getItem and setItem.
+// Minecraft stand-in.
 package net.minecraft.world
 import net.minecraft.core.Direction
 import net.minecraft.world.entity.player.*
@@ -27,8 +27,8 @@ interface MenuProvider {
 }
 enum InteractionResult { SUCCESS, PASS }
 class ContainerHelper {
-  static void saveAllItems(output, List<ItemStack> items) { output.tag.Items = new net.minecraft.nbt.CompoundTag().tap { items.eachWithIndex { stack, i -> if (stack) put("$i" as String, stack.copy()) } } }
-  static void loadAllItems(input, List<ItemStack> items) { input.tag.Items.each { slot, stack -> items[slot as int] = stack.copy() } }
+  static void saveAllItems(output, List<ItemStack> items) { output.tag.Items = [:].tap { items.eachWithIndex { stack, i -> if (stack) put(i, stack.copy()) } } }
+  static void loadAllItems(input, List<ItemStack> items) { input.tag.Items.each { slot, stack -> items[slot] = stack.copy() } }
 }
 class SimpleContainer implements Container {
   ItemStack[] items

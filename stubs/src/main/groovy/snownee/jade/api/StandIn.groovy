@@ -7,8 +7,8 @@ interface IWailaPlugin {
   void register(IWailaCommonRegistration registration)
   void registerClient(IWailaClientRegistration registration)
 }
-interface IWailaCommonRegistration { void registerBlockDataProvider(IServerDataProvider<BlockAccessor> provider, Class type) }
-interface IWailaClientRegistration { void registerBlockComponent(IBlockComponentProvider provider, Class type) }
+interface IWailaCommonRegistration { void registerBlockDataProvider(provider, type) }
+interface IWailaClientRegistration { void registerBlockComponent(provider, type) }
 interface IServerDataProvider<T> {
   void appendServerData(CompoundTag data, T accessor)
   Identifier getUid()
@@ -19,7 +19,7 @@ interface IBlockComponentProvider {
 }
 @groovy.transform.TupleConstructor
 class BlockAccessor {
-  net.minecraft.world.level.block.entity.BlockEntity blockEntity
+  def blockEntity
   CompoundTag serverData
 }
-class ITooltip extends ArrayList<net.minecraft.network.chat.Component> {}
+class ITooltip extends ArrayList {}

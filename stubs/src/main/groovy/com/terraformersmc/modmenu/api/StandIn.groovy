@@ -1,4 +1,5 @@
 // Mod Menu stand-in.
 package com.terraformersmc.modmenu.api
+import net.minecraft.client.gui.screens.Screen
 interface ModMenuApi { ConfigScreenFactory<?> getModConfigScreenFactory() }
-interface ConfigScreenFactory<S extends net.minecraft.client.gui.screens.Screen> { S create(net.minecraft.client.gui.screens.Screen parent) }
+interface ConfigScreenFactory<S> { S create(Screen parent) }

@@ -2,5 +2,5 @@
 package net.minecraft.core.registries
 import net.minecraft.core.Registry
 interface BuiltInRegistries {
-  Registry BLOCK = new Registry(), ITEM = new Registry(), BLOCK_ENTITY_TYPE = new Registry(), MENU = new Registry(), CREATIVE_MODE_TAB = new Registry()
+  Registry BLOCK = [], ITEM = [], BLOCK_ENTITY_TYPE = [], MENU = [], CREATIVE_MODE_TAB = []
 }

@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.flag
 class FeatureFlagSet {
-  static FeatureFlagSet of() { new FeatureFlagSet() }
+  static FeatureFlagSet of() { [] }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.inventory
 import net.minecraft.world.entity.player.*
 import net.minecraft.world.item.ItemStack
-record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> supplier, flags) {
+record MenuType<T>(MenuSupplier<T> supplier, flags) {
   T create(int id, Inventory inventory) { supplier.create(id, inventory) }
   interface MenuSupplier<T> { T create(int id, Inventory inventory) }
 }
@@ -12,19 +12,18 @@ class Slot {
   Slot(container, int slot, x, y) { this.container = container; this.slot = slot }
   boolean mayPlace(ItemStack stack) { true }
   ItemStack getItem() { container.getItem(slot) }
-  boolean hasItem() { getItem() }
-  void set(ItemStack stack) { container.setItem(slot, stack); setChanged() }
-  void setChanged() { container.setChanged() }
+  boolean hasItem() { item }
+  void set(stack) { container.setItem(slot, stack); container.setChanged() }
 }
 abstract class AbstractContainerMenu {
   public final List<Slot> slots = []
-  public final MenuType<?> type
-  protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type }
+  def type
+  protected AbstractContainerMenu(type, id) { this.type = type }
   abstract ItemStack quickMoveStack(Player player, int index)
   abstract boolean stillValid(Player player)
-  protected Slot addSlot(Slot slot) { slots << slot; slot }
-  protected void addStandardInventorySlots(inventory, int x, int y) { (9..44).each { addSlot(new Slot(inventory, it % 36, x + it % 9 * 18, it < 36 ? y + it.intdiv(9) * 18 - 18 : y + 58)) } }
-  protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean backwards) {
+  protected Slot addSlot(slot) { slots << slot; slot }
+  protected void addStandardInventorySlots(inventory, x, y) { (9..44).each { addSlot(new Slot(inventory, it % 36, x + it % 9 * 18, it < 36 ? y + it.intdiv(9) * 18 - 18 : y + 58)) } }
+  protected boolean moveItemStackTo(ItemStack stack, start, end, backwards) {
     def slot = (backwards ? slots[start..<end].reverse() : slots[start..<end]).find { !it.hasItem() && it.mayPlace(stack) }
     slot?.set(stack.split(99))
     slot

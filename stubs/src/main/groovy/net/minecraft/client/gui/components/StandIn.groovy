@@ -1,10 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.components
 class Button {
-  net.minecraft.network.chat.Component message
-  java.util.function.Consumer<Button> onPress
+  def message
+  def onPress
   static Button builder(message, java.util.function.Consumer<Button> onPress) { new Button(message: message, onPress: onPress) }
-  Button bounds(int x, int y, int width, int height) { this }
+  Button bounds(x, y, width, height) { this }
   Button build() { this }
   void onPress() { onPress.accept(this) }
 }

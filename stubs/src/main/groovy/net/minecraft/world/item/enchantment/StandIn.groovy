@@ -1,5 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.item.enchantment
-record ItemEnchantments(Map<String, Integer> levels) {
+record ItemEnchantments(Map levels) {
   boolean isEmpty() { !levels }
 }

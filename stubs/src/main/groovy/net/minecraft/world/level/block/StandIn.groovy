@@ -9,9 +9,9 @@ interface EntityBlock {
 }
 class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
   BlockState defaultState
-  Block(Properties properties) { def builder = new StateDefinition.Builder<Block, BlockState>(); createBlockStateDefinition(builder); defaultState = new BlockState(this, builder.collectEntries { [it, true] }) }
+  Block(properties) { defaultState = new BlockState(this, new StateDefinition.Builder().tap { createBlockStateDefinition(it) }.collectEntries { [it, true] }) }
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-  protected final void registerDefaultState(BlockState state) { defaultState = state }
+  protected final void registerDefaultState(state) { defaultState = state }
   final BlockState defaultBlockState() { defaultState }
   net.minecraft.world.item.Item asItem() { net.minecraft.world.item.BlockItem.byBlock[this] }
 }

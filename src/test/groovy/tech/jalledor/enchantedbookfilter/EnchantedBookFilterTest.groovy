@@ -8,9 +8,9 @@ import static net.minecraft.core.Direction.*
 import static net.minecraft.core.registries.BuiltInRegistries.*
 import static tech.jalledor.enchantedbookfilter.client.EnchantedBookFilterClientConfig.*
 
-/** Each job, with the mod loaded through fabric.mod.json as Fabric loads it. */
+/** The mod, loaded through fabric.mod.json as Fabric loads it. */
 class EnchantedBookFilterTest {
-  static id = net.minecraft.resources.Identifier.fromNamespaceAndPath('enchanted_book_filter', 'enchanted_book_filter'), jade = [], modMenu, client
+  static id = EnchantedBookFilterMod.id('enchanted_book_filter'), jade = [], modMenu, client
   static {
     def entrypoints = new groovy.json.JsonSlurper().parse(getResource('/fabric.mod.json')).entrypoints.collectEntries { kind, names -> [kind, Class.forName(names[0]).newInstance()] }
     entrypoints.main.onInitialize()

@@ -25,7 +25,7 @@ interface MenuProvider {
   net.minecraft.network.chat.Component getDisplayName()
   net.minecraft.world.inventory.AbstractContainerMenu createMenu(int id, Inventory inventory, Player player)
 }
-enum InteractionResult { SUCCESS, PASS }
+enum InteractionResult { SUCCESS }
 class ContainerHelper {
   static void saveAllItems(output, List<ItemStack> items) { output.tag.Items = [:].tap { items.eachWithIndex { stack, i -> if (stack) put(i, stack.copy()) } } }
   static void loadAllItems(input, List<ItemStack> items) { input.tag.Items.each { slot, stack -> items[slot] = stack.copy() } }

@@ -12,7 +12,6 @@ class Slot {
   Slot(container, int slot, x, y) { this.container = container; this.slot = slot }
   boolean mayPlace(ItemStack stack) { true }
   ItemStack getItem() { container.getItem(slot) }
-  boolean hasItem() { item }
   void set(stack) { container.setItem(slot, stack); container.setChanged() }
 }
 abstract class AbstractContainerMenu {
@@ -24,7 +23,7 @@ abstract class AbstractContainerMenu {
   protected Slot addSlot(slot) { slots << slot; slot }
   protected void addStandardInventorySlots(inventory, x, y) { (9..44).each { addSlot(new Slot(inventory, it % 36, x + it % 9 * 18, it < 36 ? y + it.intdiv(9) * 18 - 18 : y + 58)) } }
   protected boolean moveItemStackTo(ItemStack stack, start, end, backwards) {
-    def slot = (backwards ? slots[start..<end].reverse() : slots[start..<end]).find { !it.hasItem() && it.mayPlace(stack) }
+    def slot = (backwards ? slots[start..<end].reverse() : slots[start..<end]).find { !it.item && it.mayPlace(stack) }
     slot?.set(stack.split(99))
     slot
   }

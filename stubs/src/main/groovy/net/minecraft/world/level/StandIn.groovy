@@ -16,5 +16,5 @@ class Level {
   }
   void sendBlockUpdated(pos, oldState, newState, flags) {}
   void updateNeighbourForOutputSignal(pos, block) {}
-  void tick() { new HashMap(blockEntities).each { pos, entity -> states[pos]?.block?.getTicker(this, states[pos], entity.type)?.tick(this, pos, states[pos], entity) } }
+  void tick() { blockEntities.each { pos, entity -> states[pos]?.block?.getTicker(this, states[pos], entity.type)?.tick(this, pos, states[pos], entity) } }
 }

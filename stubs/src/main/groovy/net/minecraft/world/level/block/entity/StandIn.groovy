@@ -28,5 +28,4 @@ interface BlockEntityTicker<T extends BlockEntity> { void tick(Level level, Bloc
 class ChestBlockEntity extends BlockEntity implements net.minecraft.world.Container {
   @Delegate net.minecraft.world.SimpleContainer items = [27]
   ChestBlockEntity(BlockPos pos) { super(null, pos, null) }
-  void setChanged() {}
 }

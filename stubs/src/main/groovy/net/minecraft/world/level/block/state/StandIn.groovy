@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.Player
 import net.minecraft.world.level.Level
 import net.minecraft.world.phys.BlockHitResult
 abstract class BlockBehaviour {
-  protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { InteractionResult.PASS }
+  protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {}
   protected boolean hasAnalogOutputSignal(BlockState state) { false }
   protected int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) { 0 }
   static class Properties {

@@ -2,11 +2,11 @@ package tech.jalledor.enchantedbookfilter.registry;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
+import tech.jalledor.enchantedbookfilter.EnchantedBookFilterMod;
 import tech.jalledor.enchantedbookfilter.menu.EnchantedBookFilterMenu;
 
 public class ModMenus {
@@ -17,9 +17,8 @@ public class ModMenus {
       register("enchanted_book_filter", EnchantedBookFilterMenu::new);
 
   private static <T extends AbstractContainerMenu> MenuType<T> register(String name, MenuType.MenuSupplier<T> constructor) {
-    Identifier id = Identifier.fromNamespaceAndPath("enchanted_book_filter", name);
     // An empty flag set means no feature flag gates this menu.
-    return Registry.register(BuiltInRegistries.MENU, id, new MenuType<>(constructor, FeatureFlagSet.of()));
+    return Registry.register(BuiltInRegistries.MENU, EnchantedBookFilterMod.id(name), new MenuType<>(constructor, FeatureFlagSet.of()));
   }
 
   /**

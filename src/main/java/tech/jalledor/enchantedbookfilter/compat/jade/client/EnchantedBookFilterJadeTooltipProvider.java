@@ -11,15 +11,15 @@ import snownee.jade.api.config.IPluginConfig;
 
 import tech.jalledor.enchantedbookfilter.EnchantedBookFilterMod;
 import tech.jalledor.enchantedbookfilter.block.EnchantedBookFilterBlockEntity;
+import tech.jalledor.enchantedbookfilter.compat.jade.EnchantedBookFilterJadeProvider;
 
 public enum EnchantedBookFilterJadeTooltipProvider implements IBlockComponentProvider {
   INSTANCE;
 
   @Override
   public void appendTooltip(ITooltip tooltip, BlockAccessor accessor, IPluginConfig config) {
-    // Slot 0 backs the check line and slot 1 the output line when no synced value is present.
-    boolean hasCheck = readBoolean(accessor, "HasCheck", 0);
-    boolean hasOutput = readBoolean(accessor, "HasOutput", 1);
+    boolean hasCheck = readBoolean(accessor, EnchantedBookFilterJadeProvider.HAS_CHECK, EnchantedBookFilterBlockEntity.CHECK_SLOT);
+    boolean hasOutput = readBoolean(accessor, EnchantedBookFilterJadeProvider.HAS_OUTPUT, EnchantedBookFilterBlockEntity.OUTPUT_SLOT);
 
     tooltip.add(Component.translatable(
         "tooltip.enchanted_book_filter.check",

@@ -21,6 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -116,11 +117,11 @@ public class EnchantedBookFilterBlockEntity extends BlockEntity implements Imple
 		boolean hasBook = !getItem(OUTPUT_SLOT).isEmpty();
 
 		// Only rewrites the block when HAS_BOOK actually flips. Otherwise it just pushes an update
-		// so clients see the new contents. Flag 3 notifies neighbours and clients.
+		// so clients see the new contents.
 		if (state.getValue(EnchantedBookFilterBlock.HAS_BOOK) != hasBook) {
-			level.setBlock(worldPosition, state.setValue(EnchantedBookFilterBlock.HAS_BOOK, hasBook), 3);
+			level.setBlock(worldPosition, state.setValue(EnchantedBookFilterBlock.HAS_BOOK, hasBook), Block.UPDATE_ALL);
 		} else {
-			level.sendBlockUpdated(worldPosition, state, state, 3);
+			level.sendBlockUpdated(worldPosition, state, state, Block.UPDATE_ALL);
 		}
 
 		level.updateNeighbourForOutputSignal(worldPosition, state.getBlock());

@@ -8,6 +8,7 @@ interface EntityBlock {
   default <T extends BlockEntity> BlockEntityTicker<T> getTicker(net.minecraft.world.level.Level level, BlockState state, BlockEntityType<T> type) {}
 }
 class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
+  public static final int UPDATE_ALL = 3
   BlockState defaultState
   Block(properties) { defaultState = new BlockState(this, new StateDefinition.Builder().tap { createBlockStateDefinition(it) }.collectEntries { [it, true] }) }
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
